@@ -1,0 +1,53 @@
+package net.dorbenia.useless_in_the_x.command;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+import net.dorbenia.useless_in_the_x.procedures.BeanstatRCHCallProcedure;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.FakePlayerFactory;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * With no bus argument, this class listens on the Forge game bus, where RegisterCommandsEvent
+ * fires.
+ */
+@Mod.EventBusSubscriber
+public class BeanstatRCHCommand {
+	@SubscribeEvent
+	public static void registerCommand(RegisterCommandsEvent event) {
+		// Registers /beanustatrch. Only sources that pass m_6761_(4) can use it. The number
+		// argument must lie between 0 and 999, matching the bean attribute bounds.
+		event.getDispatcher()
+				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustatrch")
+						.requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_())
+								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 999))
+										.executes(arguments -> {
+											Level world = arguments.getSource().getUnsidedLevel();
+											double x = arguments.getSource().m_81371_().m_7096_();
+											double y = arguments.getSource().m_81371_().m_7098_();
+											double z = arguments.getSource().m_81371_().m_7094_();
+											Entity entity = arguments.getSource().m_81373_();
+											// With no entity source, a fake player on the server
+											// level stands in so the procedure still gets an
+											// entity. On a client level, entity stays null.
+											if (entity == null && world instanceof ServerLevel _servLevel)
+												entity = FakePlayerFactory.getMinecraft(_servLevel);
+											Direction direction = Direction.DOWN;
+											if (entity != null)
+												direction = entity.m_6350_();
+
+											BeanstatRCHCallProcedure.execute(arguments, entity);
+											// Returns 0 whatever the procedure did.
+											return 0;
+										}))));
+	}
+}

@@ -1,0 +1,27 @@
+package net.dorbenia.useless_in_the_x.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.dorbenia.useless_in_the_x.init.UselessInTheXModAttributes;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BeanstatLUKCallProcedure {
+	/**
+	 * The target comes from the command's "name" argument, not a passed entity.
+	 */
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		Entity CommandEntity = null;
+		try {
+			CommandEntity = EntityArgument.m_91452_(arguments, "name");
+		} catch (CommandSyntaxException e) {
+			e.printStackTrace();
+		}
+		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get())
+				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
+	}
+}
