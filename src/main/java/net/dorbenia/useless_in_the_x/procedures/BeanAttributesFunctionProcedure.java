@@ -11,6 +11,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -20,7 +21,9 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
+import virtuoel.pehkui.api.ScaleType;
 import virtuoel.pehkui.api.ScaleTypes;
 
 /**
@@ -38,6 +41,20 @@ public class BeanAttributesFunctionProcedure {
 
     public static void execute(Entity entity) {
         execute(null, entity);
+    }
+
+    /**
+     * Takes a scale stat's share, as added below, off its scale and clears its flag, so the next
+     * tick adds the stat's new value once. While the flag is clear no share is on the scale, and
+     * nothing is taken.
+     */
+    public static void takeScaleShare(Entity entity, ScaleType scaleType, double factor, String flag, Attribute stat) {
+        if (entity.getPersistentData().m_128471_(flag)) {
+            ScaleData data = scaleType.getScaleData(entity);
+            data.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(data.getTargetScale(),
+                    factor * ((LivingEntity) entity).m_21051_(stat).m_22135_()));
+        }
+        entity.getPersistentData().m_128379_(flag, false);
     }
 
     /**

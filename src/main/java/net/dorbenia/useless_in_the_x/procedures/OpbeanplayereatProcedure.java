@@ -45,10 +45,10 @@ public class OpbeanplayereatProcedure {
 		}
 		ScaleData _pehkData = ScaleTypes.STEP_HEIGHT.getScaleData(entity);
 		// Each scale step reads its bean attribute before that attribute's +999 block, so the
-		// amount comes from the old value. For example, BEANSTEP 2 lowers a 1.0 step-height target
-		// to 0.0.
+		// amount comes from the old value. Each factor is the one BeanAttributesFunctionProcedure
+		// adds, so the whole share comes off: BEANSTEP 2 takes 0.39 off the step-height target.
 		_pehkData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.STEP_HEIGHT.getScaleData(entity).getTargetScale(),
-				0.5 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_())));
+				0.195 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_())));
 		{
 			boolean _setval = false;
 			// Stores false under "bean_stp" in the entity's persistent data. The other bean flags
@@ -62,9 +62,9 @@ public class OpbeanplayereatProcedure {
 		}
 		ScaleData _pehkData2 = ScaleTypes.JUMP_HEIGHT.getScaleData(entity);
 		// The coefficient is negative, so subtracting raises the jump target. BEANHEFTY 10 adds
-		// 0.001.
+		// 0.01.
 		_pehkData2.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(),
-				-0.0001 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_())));
+				-0.001 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_())));
 		{
 			boolean _setval = false;
 			entity.getPersistentData().m_128379_("bean_hef", _setval);
@@ -75,10 +75,10 @@ public class OpbeanplayereatProcedure {
 		}
 		ScaleData _pehkData3 = ScaleTypes.JUMP_HEIGHT.getScaleData(entity);
 		// This acts on the same jump-height target as the BEANHEFTY step, so both amounts add up.
-		// BEANLIGHT 10 removes 0.003.
+		// BEANLIGHT 10 removes 0.03.
 		_pehkData3.setTargetScale(
 				(float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(),
-						0.0003 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_())));
+						0.003 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_())));
 		{
 			boolean _setval = false;
 			entity.getPersistentData().m_128379_("bean_lgt", _setval);

@@ -25,16 +25,7 @@ public class ReachbeanplayerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (world instanceof Level _level) {
-			// This is the same sound as the eat procedure, but in the NEUTRAL category.
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("useless_in_the_x:bean")), SoundSource.NEUTRAL, 0.4f, 1);
-			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("useless_in_the_x:bean")), SoundSource.NEUTRAL,
-						0.4f, 1, false);
-			}
-		}
+		playBeanSound(world, x, y, z);
 		((LivingEntity) entity).m_21051_(ForgeMod.BLOCK_REACH.get())
 				.m_22130_(new AttributeModifier(UUID.fromString("ffd0e368-55af-40bc-9b6c-4fe10da25ffa"), "bean_rch", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
@@ -47,6 +38,22 @@ public class ReachbeanplayerProcedure {
 			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()
 					+ 1;
 			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22100_(_setval);
+		}
+	}
+
+	/**
+	 * Plays useless_in_the_x:bean where a bean was eaten. The bean procedures share it.
+	 */
+	public static void playBeanSound(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof Level _level) {
+			// This is the same sound as the eat procedure, but in the NEUTRAL category.
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("useless_in_the_x:bean")), SoundSource.NEUTRAL, 0.4f, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("useless_in_the_x:bean")), SoundSource.NEUTRAL,
+						0.4f, 1, false);
+			}
 		}
 	}
 }

@@ -1,0 +1,10 @@
+package net.dorbenia.useless_in_the_x.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Sandbeanblock3Block extends Block {
+	public Sandbeanblock3Block() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+}

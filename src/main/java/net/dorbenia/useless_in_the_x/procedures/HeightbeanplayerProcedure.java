@@ -1,0 +1,25 @@
+package net.dorbenia.useless_in_the_x.procedures;
+
+import net.dorbenia.useless_in_the_x.init.UselessInTheXModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+import virtuoel.pehkui.api.ScaleTypes;
+
+/**
+ * Plays the bean sound and takes BEANHEIGHT's share off the height scale, so the next tick
+ * applies the new value once. It then raises BEANHEIGHT by 1.
+ */
+public class HeightbeanplayerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
+		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.HEIGHT, 0.008, "height_bean_add", UselessInTheXModAttributes.BEANHEIGHT.get());
+		{
+			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_() + 1;
+			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22100_(_setval);
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Small working replacement for Brigadier (no registry we reach serves it): turns one typed word into a value.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+	T parse(String word) throws CommandSyntaxException;
+}
