@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import org.junit.jupiter.api.Test;
@@ -50,7 +51,7 @@ class ClientTest extends HostTest {
 	void onlyTheGrassBeanBlocksAndItemsAreTinted() {
 		int plains = GrassColor.m_46415_(0.8D, 0.4D);
 		int fallback = GrassColor.m_46415_(0.5D, 1.0D);
-		for (Block block : net.minecraftforge.registries.ForgeRegistries.BLOCKS.getEntries().values()) {
+		for (Block block : ForgeRegistries.BLOCKS.getEntries().values()) {
 			boolean grass = List.of(UselessInTheXModBlocks.GRASS_BLOCK_BEAN, UselessInTheXModBlocks.GRASSBEANBLOCK_2, UselessInTheXModBlocks.GRASSBEANBLOCK_3).stream()
 					.map(RegistryObject::get).anyMatch(block::equals);
 			var blockColor = Minecraft.m_91087_().blockColors.get(block);

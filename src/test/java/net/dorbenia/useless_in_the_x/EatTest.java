@@ -8,8 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -21,16 +19,9 @@ import org.junit.jupiter.api.Test;
 import virtuoel.pehkui.api.ScaleTypes;
 
 class EatTest extends HostTest {
-	private static final List<RegistryObject<Attribute>> STATS = List.of(BEANHEIGHT, BEANWIDTH, BEANSTEP, BEANHEFTY, BEANLIGHT, BEANLUCK, BEANKNOCKBACK, BEANREACH, BEANSWIM,
-			BEANEXPERIENCE);
-
 	/** Eats one of the item from Dev's inventory, as the host does when the player finishes eating. */
 	private ItemStack eat(RegistryObject<Item> item) {
 		return item.get().m_5922_(dev.m_150109_().find(item.get()), dev.m_9236_(), dev);
-	}
-
-	private static double modifiers(AttributeInstance attribute) {
-		return attribute.getModifiers().stream().mapToDouble(AttributeModifier::getAmount).sum();
 	}
 
 	@Test

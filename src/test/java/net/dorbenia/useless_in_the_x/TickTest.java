@@ -9,8 +9,8 @@ import java.util.List;
 import net.dorbenia.useless_in_the_x.init.UselessInTheXModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,9 +19,6 @@ import org.junit.jupiter.api.Test;
 import virtuoel.pehkui.api.ScaleTypes;
 
 class TickTest extends HostTest {
-	private static final List<RegistryObject<Attribute>> STATS = List.of(BEANHEIGHT, BEANWIDTH, BEANSTEP, BEANHEFTY, BEANLIGHT, BEANLUCK, BEANKNOCKBACK, BEANREACH, BEANSWIM,
-			BEANEXPERIENCE);
-
 	private static void set(ServerPlayer player, RegistryObject<Attribute> stat, double value) {
 		player.m_21051_(stat.get()).m_22100_(value);
 	}
@@ -34,12 +31,8 @@ class TickTest extends HostTest {
 	private static List<Object> scalesAndModifiers(ServerPlayer player) {
 		return List.of(ScaleTypes.HEIGHT.getScaleData(player).getTargetScale(), ScaleTypes.WIDTH.getScaleData(player).getTargetScale(),
 				ScaleTypes.STEP_HEIGHT.getScaleData(player).getTargetScale(), ScaleTypes.JUMP_HEIGHT.getScaleData(player).getTargetScale(),
-				modifier(player.m_21051_(Attributes.f_22282_)), modifier(player.m_21051_(ForgeMod.BLOCK_REACH.get())),
-				modifier(player.m_21051_(ForgeMod.ENTITY_REACH.get())), modifier(player.m_21051_(ForgeMod.SWIM_SPEED.get())));
-	}
-
-	private static double modifier(AttributeInstance attribute) {
-		return attribute.getModifiers().iterator().next().getAmount();
+				modifiers(player.m_21051_(Attributes.f_22282_)), modifiers(player.m_21051_(ForgeMod.BLOCK_REACH.get())),
+				modifiers(player.m_21051_(ForgeMod.ENTITY_REACH.get())), modifiers(player.m_21051_(ForgeMod.SWIM_SPEED.get())));
 	}
 
 	@Test
@@ -92,7 +85,7 @@ class TickTest extends HostTest {
 
 	@Test
 	void holdingAnyStatBeanEarnsFirstBeanOnce() {
-		for (RegistryObject<net.minecraft.world.item.Item> bean : List.of(UselessInTheXModItems.HEIGHT_BEAN, UselessInTheXModItems.WIDTH_BEAN, UselessInTheXModItems.STEP_BEAN,
+		for (RegistryObject<Item> bean : List.of(UselessInTheXModItems.HEIGHT_BEAN, UselessInTheXModItems.WIDTH_BEAN, UselessInTheXModItems.STEP_BEAN,
 				UselessInTheXModItems.HEFTY_BEAN, UselessInTheXModItems.LIGHT_BEAN, UselessInTheXModItems.LUCK_BEAN, UselessInTheXModItems.KNOCKBACK_BEAN,
 				UselessInTheXModItems.REACH_BEAN, UselessInTheXModItems.SWIM_BEAN, UselessInTheXModItems.EXPERIENCE_BEAN)) {
 			ServerPlayer player = server.addPlayer(bean.getId().path(), 0);
