@@ -74,9 +74,10 @@ class CommandTest extends HostTest {
 	}
 
 	@Test
-	void anUnknownNameIsAnErrorAndTheGameGoesOn() {
-		type(dev, "/beanustathgt Nobody 5");
-		assertEquals("An unexpected error occurred trying to execute that command", printed().trim());
+	void anUnknownNameSetsNothingAndTheGameGoesOn() {
+		type(dev, "/beanustatall Nobody 5");
+		assertEquals("", printed().trim());
+		assertEquals(0.0D, value(dev, BEANHEIGHT));
 		tick(1);
 		type(dev, "/beanustathgt Dev 5");
 		assertEquals(5.0D, value(dev, BEANHEIGHT));

@@ -12,7 +12,8 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class BeanstatLUKCallProcedure {
 	/**
-	 * The target comes from the command's "name" argument, not a passed entity.
+	 * The target comes from the command's "name" argument, not a passed entity. A name that finds
+	 * no one sets nothing.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		Entity CommandEntity = null;
@@ -21,6 +22,8 @@ public class BeanstatLUKCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
+		if (CommandEntity == null)
+			return;
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
 	}

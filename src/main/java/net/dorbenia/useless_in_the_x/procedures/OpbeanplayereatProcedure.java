@@ -125,8 +125,9 @@ public class OpbeanplayereatProcedure {
 				.m_22130_(new AttributeModifier(UUID.fromString("957daa25-172b-47cb-b0c1-3882450c38b9"), "bean_kb", 0.25 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
 		{
-			// The knockback modifier above adds 0.25 per BEANKNOCKBACK point, read before this
-			// +999. For example, 4 points give 1.0.
+			// The knockback modifier is removed above, and the next tick adds it again at 0.25
+			// per BEANKNOCKBACK point, read after this +999. The stat stops at 999, which gives
+			// 249.75.
 			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_()
 					+ 999;
 			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22100_(_setval);
@@ -138,8 +139,9 @@ public class OpbeanplayereatProcedure {
 				.m_22130_(new AttributeModifier(UUID.fromString("84c38a72-925d-4b75-b784-2f6f07b818a8"), "bean_rche", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
 		{
-			// The two reach modifiers above add 0.075 per BEANREACH point each. Their UUIDs are
-			// the same ones ReachbeanplayerProcedure uses.
+			// The two reach modifiers are removed above, and the next tick adds them again at
+			// 0.075 per BEANREACH point each. Their UUIDs are the same ones
+			// ReachbeanplayerProcedure uses.
 			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()
 					+ 999;
 			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22100_(_setval);
@@ -148,7 +150,8 @@ public class OpbeanplayereatProcedure {
 				.m_22130_(new AttributeModifier(UUID.fromString("377c372b-56fd-4164-babb-8f61b9e85d64"), "bean_swm", 0.01 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
 		{
-			// The swim modifier above adds 0.01 per BEANSWIM point, so 50 points give 0.5.
+			// The swim modifier is removed above, and the next tick adds it again at 0.01 per
+			// BEANSWIM point, so the stat, stopped at 999, gives 9.99.
 			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22135_()
 					+ 999;
 			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22100_(_setval);

@@ -15,8 +15,8 @@ import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Plays the bean sound and adds block and entity reach modifiers of 0.075 per BEANREACH point. It
- * then raises BEANREACH by 1.
+ * Plays the bean sound and removes the block and entity reach modifiers, which the next tick adds
+ * again at 0.075 per BEANREACH point. It then raises BEANREACH by 1.
  */
 public class ReachbeanplayerProcedure {
 	/**
@@ -33,8 +33,8 @@ public class ReachbeanplayerProcedure {
 				.m_22130_(new AttributeModifier(UUID.fromString("84c38a72-925d-4b75-b784-2f6f07b818a8"), "bean_rche", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
 		{
-			// This runs after the modifiers, so they use the old value. BEANREACH 4 gives 0.3 on
-			// each modifier, then becomes 5.
+			// Removal goes by UUID, so the amounts above don't matter. BEANREACH 4 becomes 5, and
+			// the next tick gives 0.375 on each modifier.
 			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()
 					+ 1;
 			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22100_(_setval);
