@@ -74,10 +74,9 @@ class CommandTest extends HostTest {
 	}
 
 	@Test
-	void anUnknownNameSetsNothingAndTheGameGoesOn() {
-		type(dev, "/beanustatall Nobody 5");
-		assertEquals("", printed().trim());
-		assertEquals(0.0D, value(dev, BEANHEIGHT));
+	void anUnknownNameIsAnErrorAndTheGameGoesOn() {
+		type(dev, "/beanustathgt Nobody 5");
+		assertEquals("An unexpected error occurred trying to execute that command", printed().trim());
 		tick(1);
 		type(dev, "/beanustathgt Dev 5");
 		assertEquals(5.0D, value(dev, BEANHEIGHT));

@@ -24,8 +24,6 @@ public class BeanstatDefCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.STEP_HEIGHT, 0.195, "bean_stp", UselessInTheXModAttributes.BEANSTEP.get());
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));

@@ -24,8 +24,6 @@ public class BeanstatDexCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.JUMP_HEIGHT, 0.003, "bean_lgt", UselessInTheXModAttributes.BEANLIGHT.get());
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));

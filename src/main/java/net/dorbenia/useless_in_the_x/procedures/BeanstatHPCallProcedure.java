@@ -24,8 +24,6 @@ public class BeanstatHPCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.JUMP_HEIGHT, -0.001, "bean_hef", UselessInTheXModAttributes.BEANHEFTY.get());
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));

@@ -12,8 +12,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class BeanstatLUKCallProcedure {
 	/**
-	 * The target comes from the command's "name" argument, not a passed entity. A name that finds
-	 * no one sets nothing.
+	 * The target comes from the command's "name" argument, not a passed entity.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		Entity CommandEntity = null;
@@ -22,8 +21,6 @@ public class BeanstatLUKCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
 	}

@@ -24,8 +24,6 @@ public class BeanstatPowCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.HEIGHT, 0.008, "height_bean_add", UselessInTheXModAttributes.BEANHEIGHT.get());
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));

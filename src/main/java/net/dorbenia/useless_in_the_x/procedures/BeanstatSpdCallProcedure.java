@@ -24,8 +24,6 @@ public class BeanstatSpdCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (CommandEntity == null)
-			return;
 		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.WIDTH, 0.008, "width_bean_add", UselessInTheXModAttributes.BEANWIDTH.get());
 		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
