@@ -14,11 +14,11 @@ public class BeanstatAllCallProcedure {
             return;
         // The first six calls get only the command arguments; the last four act on the passed
         // entity.
-        BeanstatPowCallProcedure.execute(arguments);
-        BeanstatSpdCallProcedure.execute(arguments);
-        BeanstatDefCallProcedure.execute(arguments);
-        BeanstatHPCallProcedure.execute(arguments);
-        BeanstatDexCallProcedure.execute(arguments);
+        BeanstatHGTCallProcedure.execute(arguments);
+        BeanstatWTHCallProcedure.execute(arguments);
+        BeanstatSTPCallProcedure.execute(arguments);
+        BeanstatHEFCallProcedure.execute(arguments);
+        BeanstatLGTCallProcedure.execute(arguments);
         BeanstatLUKCallProcedure.execute(arguments);
         BeanstatKBCallProcedure.execute(arguments, entity);
         BeanstatRCHCallProcedure.execute(arguments, entity);

@@ -3,17 +3,17 @@ package net.dorbenia.useless_in_the_x.client.screens;
 import com.mojang.blaze3d.platform.GlStateManager;
 import com.mojang.blaze3d.systems.RenderSystem;
 
-import net.dorbenia.useless_in_the_x.procedures.DefIntReturnProcedure;
-import net.dorbenia.useless_in_the_x.procedures.DexIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.ExpIntReturnProcedure;
-import net.dorbenia.useless_in_the_x.procedures.HPIntReturnProcedure;
+import net.dorbenia.useless_in_the_x.procedures.HefIntReturnProcedure;
+import net.dorbenia.useless_in_the_x.procedures.HgtIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.KbIntReturnProcedure;
+import net.dorbenia.useless_in_the_x.procedures.LgtIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.LukIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.MaxOutReturnProcedure;
-import net.dorbenia.useless_in_the_x.procedures.PowIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.RchIntReturnProcedure;
-import net.dorbenia.useless_in_the_x.procedures.SpdIntReturnProcedure;
+import net.dorbenia.useless_in_the_x.procedures.StpIntReturnProcedure;
 import net.dorbenia.useless_in_the_x.procedures.SwmIntReturnProcedure;
+import net.dorbenia.useless_in_the_x.procedures.WthIntReturnProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.ChatScreen;
 import net.minecraft.client.renderer.GameRenderer;
@@ -79,11 +79,11 @@ public class BeanStatsF3MenuOverlay {
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.useless_in_the_x.bean_stats_f_3_menu.label_bean_dex"), 105, 80,
 					-1, false);
 			// The colour ints are negative because their top bit is set; -1 has every bit set.
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, PowIntReturnProcedure.execute(entity), 159, 8, -12655873, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, SpdIntReturnProcedure.execute(entity), 159, 26, -11152572, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, DefIntReturnProcedure.execute(entity), 159, 44, -4875219, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, HPIntReturnProcedure.execute(entity), 159, 62, -8049225, false);
-			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, DexIntReturnProcedure.execute(entity), 159, 80, -4772494, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, HgtIntReturnProcedure.execute(entity), 159, 8, -12655873, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, WthIntReturnProcedure.execute(entity), 159, 26, -11152572, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, StpIntReturnProcedure.execute(entity), 159, 44, -4875219, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, HefIntReturnProcedure.execute(entity), 159, 62, -8049225, false);
+			event.getGuiGraphics().m_280056_(Minecraft.m_91087_().f_91062_, LgtIntReturnProcedure.execute(entity), 159, 80, -4772494, false);
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.useless_in_the_x.bean_stats_f_3_menu.label_bean_luk"), 213, 8,
 					-1, false);
 			event.getGuiGraphics().m_280614_(Minecraft.m_91087_().f_91062_, Component.m_237115_("gui.useless_in_the_x.bean_stats_f_3_menu.label_bean_kb"), 213, 26,

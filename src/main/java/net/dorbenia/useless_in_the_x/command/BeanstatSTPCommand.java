@@ -3,7 +3,7 @@ package net.dorbenia.useless_in_the_x.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.dorbenia.useless_in_the_x.procedures.BeanstatDexCallProcedure;
+import net.dorbenia.useless_in_the_x.procedures.BeanstatSTPCallProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -20,13 +20,13 @@ import net.minecraftforge.fml.common.Mod;
  * Registered on Forge's default event bus, where RegisterCommandsEvent is posted.
  */
 @Mod.EventBusSubscriber
-public class BeanstatDexCommand {
+public class BeanstatSTPCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// Typed as beanustatlgt <name> <number>. Brigadier rejects a number outside 0 to 999
+		// Typed as beanustatstp <name> <number>. Brigadier rejects a number outside 0 to 999
 		// before the body runs. Sources failing the level 4 predicate neither see nor run it.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustatlgt").requires(s -> s.m_6761_(4))
+				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustatstp").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("name", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 999)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
@@ -41,7 +41,7 @@ public class BeanstatDexCommand {
 										direction = entity.m_6350_();
 									// Only the parsed arguments are passed, so the fake player
 									// fallback above never reaches the procedure.
-									BeanstatDexCallProcedure.execute(arguments);
+									BeanstatSTPCallProcedure.execute(arguments);
 									// Returns 0 whatever the procedure did.
 									return 0;
 								}))));

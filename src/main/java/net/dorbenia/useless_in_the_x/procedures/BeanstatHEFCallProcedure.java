@@ -12,10 +12,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-public class BeanstatPowCallProcedure {
+public class BeanstatHEFCallProcedure {
 	/**
-	 * The target comes from the command's "name" argument, not a passed entity. BEANHEIGHT's share
-	 * comes off the height scale first, so the next tick applies the new value once.
+	 * The target comes from the command's "name" argument, not a passed entity. BEANHEFTY's share
+	 * comes off the jump-height scale first, so the next tick applies the new value once.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		Entity CommandEntity = null;
@@ -24,8 +24,8 @@ public class BeanstatPowCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.HEIGHT, 0.008, "height_bean_add", UselessInTheXModAttributes.BEANHEIGHT.get());
-		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get())
+		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.JUMP_HEIGHT, -0.001, "bean_hef", UselessInTheXModAttributes.BEANHEFTY.get());
+		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
 	}
 }

@@ -12,10 +12,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-public class BeanstatSpdCallProcedure {
+public class BeanstatLGTCallProcedure {
 	/**
-	 * The target comes from the command's "name" argument, not a passed entity. BEANWIDTH's share
-	 * comes off the width scale first, so the next tick applies the new value once.
+	 * The target comes from the command's "name" argument, not a passed entity. BEANLIGHT's share
+	 * comes off the jump-height scale first, so the next tick applies the new value once.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		Entity CommandEntity = null;
@@ -24,8 +24,8 @@ public class BeanstatSpdCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.WIDTH, 0.008, "width_bean_add", UselessInTheXModAttributes.BEANWIDTH.get());
-		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get())
+		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.JUMP_HEIGHT, 0.003, "bean_lgt", UselessInTheXModAttributes.BEANLIGHT.get());
+		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
 	}
 }

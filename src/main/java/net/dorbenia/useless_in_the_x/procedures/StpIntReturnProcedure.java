@@ -6,7 +6,7 @@ import net.dorbenia.useless_in_the_x.init.UselessInTheXModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class DefIntReturnProcedure {
+public class StpIntReturnProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";

@@ -4,7 +4,7 @@ import net.dorbenia.useless_in_the_x.init.UselessInTheXModAttributes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
-public class PowIntReturnProcedure {
+public class HgtIntReturnProcedure {
 	/**
 	 * A null entity gives "". BEANHEIGHT shows at most two decimals, so 3.456 becomes "3.46" and
 	 * 0.5 becomes ".5".

@@ -3,7 +3,7 @@ package net.dorbenia.useless_in_the_x.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.dorbenia.useless_in_the_x.procedures.BeanstatPowCallProcedure;
+import net.dorbenia.useless_in_the_x.procedures.BeanstatHGTCallProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
  * fires.
  */
 @Mod.EventBusSubscriber
-public class BeanstatPowCommand {
+public class BeanstatHGTCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Registers /beanustathgt. Only sources that pass m_6761_(4) can use it. The number
@@ -44,7 +44,7 @@ public class BeanstatPowCommand {
 											if (entity != null)
 												direction = entity.m_6350_();
 
-											BeanstatPowCallProcedure.execute(arguments);
+											BeanstatHGTCallProcedure.execute(arguments);
 											// Returns 0 whatever the procedure did.
 											return 0;
 										}))));

@@ -12,10 +12,10 @@ import net.minecraft.world.entity.LivingEntity;
 
 import virtuoel.pehkui.api.ScaleTypes;
 
-public class BeanstatDefCallProcedure {
+public class BeanstatHGTCallProcedure {
 	/**
-	 * The target comes from the command's "name" argument, not a passed entity. BEANSTEP's share
-	 * comes off the step-height scale first, so the next tick applies the new value once.
+	 * The target comes from the command's "name" argument, not a passed entity. BEANHEIGHT's share
+	 * comes off the height scale first, so the next tick applies the new value once.
 	 */
 	public static void execute(CommandContext<CommandSourceStack> arguments) {
 		Entity CommandEntity = null;
@@ -24,8 +24,8 @@ public class BeanstatDefCallProcedure {
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.STEP_HEIGHT, 0.195, "bean_stp", UselessInTheXModAttributes.BEANSTEP.get());
-		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get())
+		BeanAttributesFunctionProcedure.takeScaleShare(CommandEntity, ScaleTypes.HEIGHT, 0.008, "height_bean_add", UselessInTheXModAttributes.BEANHEIGHT.get());
+		((LivingEntity) CommandEntity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get())
 				.m_22100_(DoubleArgumentType.getDouble(arguments, "number"));
 	}
 }

@@ -3,7 +3,7 @@ package net.dorbenia.useless_in_the_x.command;
 import com.mojang.brigadier.arguments.DoubleArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.dorbenia.useless_in_the_x.procedures.BeanstatSpdCallProcedure;
+import net.dorbenia.useless_in_the_x.procedures.BeanstatWTHCallProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
  * fires.
  */
 @Mod.EventBusSubscriber
-public class BeanstatSpdCommand {
+public class BeanstatWTHCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The literal registered here is beanustatwth. Only sources that pass m_6761_(4) can use
@@ -43,7 +43,7 @@ public class BeanstatSpdCommand {
 											if (entity != null)
 												direction = entity.m_6350_();
 
-											BeanstatSpdCallProcedure.execute(arguments);
+											BeanstatWTHCallProcedure.execute(arguments);
 											// Returns 0 whatever the procedure did.
 											return 0;
 										}))));
