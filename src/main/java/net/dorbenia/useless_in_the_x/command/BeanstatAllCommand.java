@@ -1,10 +1,8 @@
 package net.dorbenia.useless_in_the_x.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.dorbenia.useless_in_the_x.procedures.BeanstatAllCallProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -27,7 +25,7 @@ public class BeanstatAllCommand {
 		// before the body runs. Sources failing the level 4 predicate neither see nor run the
 		// command.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustatall").requires(s -> s.m_6761_(4))
+				.register(Commands.m_82127_("beanustatall").requires(s -> s.m_6761_(4))
 						.then(Commands.m_82129_("name", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 999)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();

@@ -1,10 +1,8 @@
 package net.dorbenia.useless_in_the_x.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.dorbenia.useless_in_the_x.procedures.BeanstatHGTCallProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -28,7 +26,7 @@ public class BeanstatHGTCommand {
 		// argument must lie between 0 and 999, the same bounds as the bean attributes, and
 		// Brigadier rejects other values before executes runs.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustathgt")
+				.register(Commands.m_82127_("beanustathgt")
 						.requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 999))
 

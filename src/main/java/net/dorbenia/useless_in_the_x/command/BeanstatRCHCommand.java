@@ -1,10 +1,8 @@
 package net.dorbenia.useless_in_the_x.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.dorbenia.useless_in_the_x.procedures.BeanstatRCHCallProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -27,7 +25,7 @@ public class BeanstatRCHCommand {
 		// Registers /beanustatrch. Only sources that pass m_6761_(4) can use it. The number
 		// argument must lie between 0 and 999, matching the bean attribute bounds.
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("beanustatrch")
+				.register(Commands.m_82127_("beanustatrch")
 						.requires(s -> s.m_6761_(4)).then(Commands.m_82129_("name", EntityArgument.m_91470_())
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0, 999))
 										.executes(arguments -> {

@@ -171,39 +171,39 @@ public class BeanAttributesFunctionProcedure {
                             AttributeModifier.Operation.ADDITION));
         }
         // Each tick has a 1 in 200 chance to give experience equal to the stat, truncated.
-        if (Mth.m_216271_(RandomSource.m_216327_(), 01, 200) == 1) {
+        if (Mth.m_216271_(RandomSource.m_216327_(), 1, 200) == 1) {
             if (entity instanceof Player _player)
                 _player.m_6756_(
-                        (int) (1 * ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
+                        (int) (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
         }
         // These tiers don't exclude each other; at 999 the 1/200, 1/50, 1/100, 1/150 and 1/175
         // rolls all run every tick.
         if (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() >= 999) {
-            if (Mth.m_216271_(RandomSource.m_216327_(), 01, 50) == 1) {
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 50) == 1) {
                 if (entity instanceof Player _player)
                     _player.m_6756_(
-                            (int) (1 * ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
+                            (int) (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
             }
         }
         if (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() >= 500) {
-            if (Mth.m_216271_(RandomSource.m_216327_(), 01, 100) == 1) {
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 100) == 1) {
                 if (entity instanceof Player _player)
                     _player.m_6756_(
-                            (int) (1 * ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
+                            (int) (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
             }
         }
         if (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() >= 250) {
-            if (Mth.m_216271_(RandomSource.m_216327_(), 01, 150) == 1) {
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 150) == 1) {
                 if (entity instanceof Player _player)
                     _player.m_6756_(
-                            (int) (1 * ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
+                            (int) (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
             }
         }
         if (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() >= 100) {
-            if (Mth.m_216271_(RandomSource.m_216327_(), 01, 175) == 1) {
+            if (Mth.m_216271_(RandomSource.m_216327_(), 1, 175) == 1) {
                 if (entity instanceof Player _player)
                     _player.m_6756_(
-                            (int) (1 * ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
+                            (int) (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_()));
             }
         }
         // Two-tick effect renewed every tick, so it stops the tick after the stat drops below 999.
