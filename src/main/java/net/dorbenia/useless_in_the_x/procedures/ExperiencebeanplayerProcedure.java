@@ -14,9 +14,7 @@ public class ExperiencebeanplayerProcedure {
 		if (entity == null)
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() + 1);
 	}
 }

@@ -17,9 +17,7 @@ public class HeftybeanplayerProcedure {
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
 		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.JUMP_HEIGHT, -0.001, "bean_hef", UselessInTheXModAttributes.BEANHEFTY.get());
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_() + 1);
 	}
 }

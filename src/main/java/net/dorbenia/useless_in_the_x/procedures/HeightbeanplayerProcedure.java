@@ -17,9 +17,7 @@ public class HeightbeanplayerProcedure {
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
 		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.HEIGHT, 0.008, "height_bean_add", UselessInTheXModAttributes.BEANHEIGHT.get());
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_() + 1);
 	}
 }

@@ -21,9 +21,7 @@ public class KnockbackbeanplayerProcedure {
 		((LivingEntity) entity).m_21051_(Attributes.f_22282_)
 				.m_22130_(new AttributeModifier(UUID.fromString("957daa25-172b-47cb-b0c1-3882450c38b9"), "bean_kb", 0.25 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_() + 1);
 	}
 }

@@ -17,9 +17,7 @@ public class LightbeanplayerProcedure {
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
 		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.JUMP_HEIGHT, 0.003, "bean_lgt", UselessInTheXModAttributes.BEANLIGHT.get());
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_() + 1);
 	}
 }

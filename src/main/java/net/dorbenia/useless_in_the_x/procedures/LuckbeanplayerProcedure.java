@@ -14,9 +14,7 @@ public class LuckbeanplayerProcedure {
 		if (entity == null)
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22135_() + 1);
 	}
 }

@@ -15,7 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import virtuoel.pehkui.api.ScaleData;
 import virtuoel.pehkui.api.ScaleOperations;
 import virtuoel.pehkui.api.ScaleTypes;
 
@@ -43,123 +42,75 @@ public class OpbeanplayereatProcedure {
 						0.4f, 1, false);
 			}
 		}
-		ScaleData _pehkData = ScaleTypes.STEP_HEIGHT.getScaleData(entity);
-		// Each scale step reads its bean attribute before that attribute's +999 block, so the
+		// Each scale step reads its bean attribute before that attribute's +999, so the
 		// amount comes from the old value. Each factor is the one BeanAttributesFunctionProcedure
 		// adds, so the whole share comes off: BEANSTEP 2 takes 0.39 off the step-height target.
-		_pehkData.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.STEP_HEIGHT.getScaleData(entity).getTargetScale(),
+		ScaleTypes.STEP_HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.STEP_HEIGHT.getScaleData(entity).getTargetScale(),
 				0.195 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_())));
-		{
-			boolean _setval = false;
-			// Stores false under "bean_stp" in the entity's persistent data. The other bean flags
-			// below work the same way.
-			entity.getPersistentData().m_128379_("bean_stp", _setval);
-		}
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22100_(_setval);
-		}
-		ScaleData _pehkData2 = ScaleTypes.JUMP_HEIGHT.getScaleData(entity);
+		// Stores false under "bean_stp" in the entity's persistent data. The other bean flags
+		// below work the same way.
+		entity.getPersistentData().m_128379_("bean_stp", false);
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_() + 999);
 		// The coefficient is negative, so subtracting raises the jump target. BEANHEFTY 10 adds
 		// 0.01.
-		_pehkData2.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(),
+		ScaleTypes.JUMP_HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(),
 				-0.001 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_())));
-		{
-			boolean _setval = false;
-			entity.getPersistentData().m_128379_("bean_hef", _setval);
-		}
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_() + 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22100_(_setval);
-		}
-		ScaleData _pehkData3 = ScaleTypes.JUMP_HEIGHT.getScaleData(entity);
+		entity.getPersistentData().m_128379_("bean_hef", false);
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEFTY.get()).m_22135_() + 999);
 		// This acts on the same jump-height target as the BEANHEFTY step, so both amounts add up.
 		// BEANLIGHT 10 removes 0.03.
-		_pehkData3.setTargetScale(
+		ScaleTypes.JUMP_HEIGHT.getScaleData(entity).setTargetScale(
 				(float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.JUMP_HEIGHT.getScaleData(entity).getTargetScale(),
 						0.003 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_())));
-		{
-			boolean _setval = false;
-			entity.getPersistentData().m_128379_("bean_lgt", _setval);
-		}
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22100_(_setval);
-		}
-		ScaleData _pehkData4 = ScaleTypes.HEIGHT.getScaleData(entity);
+		entity.getPersistentData().m_128379_("bean_lgt", false);
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLIGHT.get()).m_22135_() + 999);
 		// BEANHEIGHT 25 removes 0.2 from the height target.
-		_pehkData4.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(entity).getTargetScale(),
+		ScaleTypes.HEIGHT.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.HEIGHT.getScaleData(entity).getTargetScale(),
 				0.008 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_())));
-		{
-			boolean _setval = false;
-			entity.getPersistentData().m_128379_("height_bean_add", _setval);
-		}
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22100_(_setval);
-		}
-		ScaleData _pehkData5 = ScaleTypes.WIDTH.getScaleData(entity);
+		entity.getPersistentData().m_128379_("height_bean_add", false);
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANHEIGHT.get()).m_22135_() + 999);
 		// This uses the same 0.008 per point as height, so BEANWIDTH 25 removes 0.2 from the width
 		// target.
-		_pehkData5.setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.WIDTH.getScaleData(entity).getTargetScale(),
+		ScaleTypes.WIDTH.getScaleData(entity).setTargetScale((float) ScaleOperations.SUBTRACT.applyAsDouble(ScaleTypes.WIDTH.getScaleData(entity).getTargetScale(),
 				0.008 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22135_())));
-		{
-			boolean _setval = false;
-			entity.getPersistentData().m_128379_("width_bean_add", _setval);
-		}
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22100_(_setval);
-		}
-		{
-			// BEANLUCK only gets the +999, and nothing here derives a scale or modifier from it.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22100_(_setval);
-		}
+		entity.getPersistentData().m_128379_("width_bean_add", false);
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22135_() + 999);
+		// BEANLUCK only gets the +999, and nothing here derives a scale or modifier from it.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANLUCK.get()).m_22135_() + 999);
 		((LivingEntity) entity).m_21051_(Attributes.f_22282_)
 				.m_22130_(new AttributeModifier(UUID.fromString("957daa25-172b-47cb-b0c1-3882450c38b9"), "bean_kb", 0.25 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
-		{
-			// The knockback modifier is removed above, and the next tick adds it again at 0.25
-			// per BEANKNOCKBACK point, read after this +999. The stat stops at 999, which gives
-			// 249.75.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22100_(_setval);
-		}
+		// The knockback modifier is removed above, and the next tick adds it again at 0.25
+		// per BEANKNOCKBACK point, read after this +999. The stat stops at 999, which gives
+		// 249.75.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANKNOCKBACK.get()).m_22135_() + 999);
 		((LivingEntity) entity).m_21051_(ForgeMod.BLOCK_REACH.get())
 				.m_22130_(new AttributeModifier(UUID.fromString("ffd0e368-55af-40bc-9b6c-4fe10da25ffa"), "bean_rch", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
 		((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
 				.m_22130_(new AttributeModifier(UUID.fromString("84c38a72-925d-4b75-b784-2f6f07b818a8"), "bean_rche", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
-		{
-			// The two reach modifiers are removed above, and the next tick adds them again at
-			// 0.075 per BEANREACH point each. Their UUIDs are the same ones
-			// ReachbeanplayerProcedure uses.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22100_(_setval);
-		}
+		// The two reach modifiers are removed above, and the next tick adds them again at
+		// 0.075 per BEANREACH point each. Their UUIDs are the same ones
+		// ReachbeanplayerProcedure uses.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_() + 999);
 		((LivingEntity) entity).m_21051_(ForgeMod.SWIM_SPEED.get())
 				.m_22130_(new AttributeModifier(UUID.fromString("377c372b-56fd-4164-babb-8f61b9e85d64"), "bean_swm", 0.01 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
-		{
-			// The swim modifier is removed above, and the next tick adds it again at 0.01 per
-			// BEANSWIM point, so the stat, stopped at 999, gives 9.99.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22135_()
-					+ 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22100_(_setval);
-		}
-		{
-			// BEANEXPERIENCE, like BEANLUCK, only gets the +999.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() + 999;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22100_(_setval);
-		}
+		// The swim modifier is removed above, and the next tick adds it again at 0.01 per
+		// BEANSWIM point, so the stat, stopped at 999, gives 9.99.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSWIM.get()).m_22135_() + 999);
+		// BEANEXPERIENCE, like BEANLUCK, only gets the +999.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANEXPERIENCE.get()).m_22135_() + 999);
 	}
 }

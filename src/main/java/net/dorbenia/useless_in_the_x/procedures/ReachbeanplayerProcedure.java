@@ -32,13 +32,10 @@ public class ReachbeanplayerProcedure {
 		((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_REACH.get())
 				.m_22130_(new AttributeModifier(UUID.fromString("84c38a72-925d-4b75-b784-2f6f07b818a8"), "bean_rche", 0.075 * (((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()),
 						AttributeModifier.Operation.ADDITION));
-		{
-			// Removal goes by UUID, so the amounts above don't matter. BEANREACH 4 becomes 5, and
-			// the next tick gives 0.375 on each modifier.
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_()
-					+ 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22100_(_setval);
-		}
+		// Removal goes by UUID, so the amounts above don't matter. BEANREACH 4 becomes 5, and
+		// the next tick gives 0.375 on each modifier.
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANREACH.get()).m_22135_() + 1);
 	}
 
 	/**

@@ -17,9 +17,7 @@ public class StepbeanplayerProcedure {
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
 		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.STEP_HEIGHT, 0.195, "bean_stp", UselessInTheXModAttributes.BEANSTEP.get());
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANSTEP.get()).m_22135_() + 1);
 	}
 }

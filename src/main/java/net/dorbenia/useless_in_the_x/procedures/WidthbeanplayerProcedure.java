@@ -17,9 +17,7 @@ public class WidthbeanplayerProcedure {
 			return;
 		ReachbeanplayerProcedure.playBeanSound(world, x, y, z);
 		BeanAttributesFunctionProcedure.takeScaleShare(entity, ScaleTypes.WIDTH, 0.008, "width_bean_add", UselessInTheXModAttributes.BEANWIDTH.get());
-		{
-			double _setval = ((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22135_() + 1;
-			((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22100_(_setval);
-		}
+		((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get())
+				.m_22100_(((LivingEntity) entity).m_21051_(UselessInTheXModAttributes.BEANWIDTH.get()).m_22135_() + 1);
 	}
 }
