@@ -64,24 +64,14 @@ public class UselessInTheXModAttributes {
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		event.add(EntityType.f_20532_, BEANHEIGHT.get());
-		event.add(EntityType.f_20532_, BEANHEIGHT.get());
-		event.add(EntityType.f_20532_, BEANWIDTH.get());
 		event.add(EntityType.f_20532_, BEANWIDTH.get());
 		event.add(EntityType.f_20532_, BEANSTEP.get());
-		event.add(EntityType.f_20532_, BEANSTEP.get());
-		event.add(EntityType.f_20532_, BEANHEFTY.get());
 		event.add(EntityType.f_20532_, BEANHEFTY.get());
 		event.add(EntityType.f_20532_, BEANLIGHT.get());
-		event.add(EntityType.f_20532_, BEANLIGHT.get());
-		event.add(EntityType.f_20532_, BEANLUCK.get());
 		event.add(EntityType.f_20532_, BEANLUCK.get());
 		event.add(EntityType.f_20532_, BEANKNOCKBACK.get());
-		event.add(EntityType.f_20532_, BEANKNOCKBACK.get());
-		event.add(EntityType.f_20532_, BEANREACH.get());
 		event.add(EntityType.f_20532_, BEANREACH.get());
 		event.add(EntityType.f_20532_, BEANSWIM.get());
-		event.add(EntityType.f_20532_, BEANSWIM.get());
-		event.add(EntityType.f_20532_, BEANEXPERIENCE.get());
 		event.add(EntityType.f_20532_, BEANEXPERIENCE.get());
 	}
 
